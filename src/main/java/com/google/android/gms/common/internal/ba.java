@@ -1,0 +1,5 @@
+package com.google.android.gms.common.internal;
+
+/** Client settings. */
+public final class ba {
+}
