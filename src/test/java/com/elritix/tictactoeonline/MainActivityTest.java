@@ -96,6 +96,7 @@ public class MainActivityTest {
         });
 
         assertTrue(client.shouldOverrideUrlLoading(web, "ratetheapp://now"));
+        assertEquals(Intent.ACTION_VIEW, started.get(0).getAction());
         assertEquals(Uri.parse("market://details?id=com.elritix.tictactoeonline"), started.get(0).getData());
         assertEquals(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET | Intent.FLAG_ACTIVITY_MULTIPLE_TASK,
                 started.get(0).getFlags());
