@@ -23,12 +23,12 @@ public class LinkWebViewClient extends WebViewClient {
         if (url.startsWith("reloadhomepage://")) {
             view.loadUrl("https://games.example/tictactoe/index.php");
         } else if (url.startsWith("shareapp://")) {
-            Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
 
             String shareBody = "\nDownload and play online\n" + "https://play.google.com/store/apps/details?id=com.example.tictactoeonline";
-            sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Tic Tac Toe Online");
-            sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Tic Tac Toe Online");
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 
             context.startActivity(Intent.createChooser(sharingIntent, "Complete action using"));
         } else if (url.startsWith("ratetheapp://")) {

@@ -39,14 +39,14 @@ public class MainActivity extends c {
 
             z.a(this).a(z.h.Notification).a(true).a();
 
-            webView = (WebView) findViewById(R.id.activity_main_webview);
+            webView = findViewById(R.id.activity_main_webview);
             WebSettings ws = webView.getSettings();
             ws.setJavaScriptEnabled(true);
             ws.setDatabaseEnabled(true);
             ws.setDomStorageEnabled(true);
 
             // Remote debugging of the page is enabled only for debuggable builds.
-            webView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
             // Every request from this WebView carries the " Native App" suffix in its user agent.
             webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + " Native App");
             webView.setWebViewClient(new LinkWebViewClient() {
