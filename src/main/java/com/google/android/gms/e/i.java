@@ -39,30 +39,24 @@ final class i<TResult> extends b<TResult> {
     public final b<TResult> a(Executor executor, a<TResult> onCompleteListener) {
         // The listener is queued before the completion check, so one added after completion still
         // triggers b.a(this).
-        this.b.a(new e(executor, onCompleteListener));
+        this.b.a(new e<>(executor, onCompleteListener));
         d();
         return this;
     }
 
     @Override
     public final boolean a() {
-        boolean successful = true;
         synchronized (this.a) {
             // Success means complete with no exception; a null result still counts as success.
-            if (!this.c || this.e != null) {
-                successful = false;
-            }
+            return this.c && this.e == null;
         }
-        return successful;
     }
 
     @Override
     public final Exception b() {
-        Exception exception;
         synchronized (this.a) {
-            exception = this.e;
+            return this.e;
         }
-        return exception;
     }
 
     public final void a(Exception exception) {
@@ -79,7 +73,6 @@ final class i<TResult> extends b<TResult> {
      * Unlike a(Exception), a second completion returns false instead of failing the check.
      */
     public final boolean b(Exception exception) {
-        boolean set = true;
         af.a(exception, "Exception must not be null");
         synchronized (this.a) {
             if (this.c) {
@@ -89,7 +82,7 @@ final class i<TResult> extends b<TResult> {
             this.e = exception;
         }
         this.b.a(this);
-        return set;
+        return true;
     }
 
     public final void a(TResult result) {
